@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's BlockHitResult (class_3965), not the game's code: a hit, or a miss, at a block position.
+package net.minecraft;
+
+public class class_3965 extends class_239 {
+
+    private final class_2338 pos;
+
+    public class_3965(class_239.class_240 type, class_2338 pos) {
+        super(type);
+        this.pos = pos;
+    }
+
+    public class_2338 method_17777() {
+        return pos;
+    }
+
+}

@@ -1,0 +1,19 @@
+// Stand-in for Mixin's @Inject, not Mixin's code: kept at run time, for the stand-in game to read.
+package org.spongepowered.asm.mixin.injection;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Inject {
+
+    String[] method();
+
+    At[] at();
+
+    boolean cancellable();
+
+}

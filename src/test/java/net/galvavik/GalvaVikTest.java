@@ -41,9 +41,10 @@ class GalvaVikTest {
             assertSame(block, class_2378.field_11146.method_10223(id), name);
             assertSame(block, ((class_1747) class_2378.field_11142.method_10223(id)).method_7711(), name);
 
-            assertEquals(new class_2960("galvavik", "block/" + name), Main.modelId(id));
+            class_2960 modelId = Main.modelId(id);
+            assertEquals(new class_2960("galvavik", "block/" + name), modelId);
             ByteArrayOutputStream report = new ByteArrayOutputStream();
-            Main.bake(Main.modelId(id), new PrintStream(report, true));
+            Main.bake(modelId, new PrintStream(report, true));
             assertEquals("", report.toString(), name);
         }
     }

@@ -34,10 +34,9 @@ public class ModelProvider implements ModelResourceProvider {
         String name = path.substring(path.indexOf('_') + 1);
         for (String color : COLORS) {
             if (name.startsWith(color)) {
-                BlockModel model = model(color, name.substring(color.length()));
-                // Only BlockModel builds its mesh when baked, and emitItemQuads draws that mesh, so
-                // every item shows its color's cube.
-                return item && model != null ? new BlockModel(color) : model;
+                // Each model builds its color's cube when baked, and emitItemQuads draws that cube
+                // for the item.
+                return model(color, name.substring(color.length()));
             }
         }
         return null;

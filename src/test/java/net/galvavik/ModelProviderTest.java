@@ -2,6 +2,7 @@ package net.galvavik;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,7 +52,7 @@ class ModelProviderTest {
                 {"galvavik:block/endless_light_blue_trapdoor", TrapdoorModel.class},
                 {"galvavik:block/endless_light_blue_button", ButtonModel.class},
                 {"galvavik:block/endless_light_blue_pressure_plate", PressurePlateModel.class},
-                {"galvavik:item/endless_light_blue_door", BlockModel.class},
+                {"galvavik:item/endless_light_blue_door", DoorModel.class},
         };
         for (Object[] c : cases) {
             class_1087 model = bake((String) c[0]);
@@ -74,6 +75,11 @@ class ModelProviderTest {
         }
         List<QuadEmitter.Quad> item = Main.render(bake("galvavik:item/endless_red_button"), null).quads;
         assertEquals(quads.toString(), item.toString());
+        // A button drawn in the world leaves its item's cube and transformation in place.
+        class_1087 button = bake("galvavik:block/endless_red_button");
+        Main.render(button, Main.state("galvavik:endless_red_button"));
+        assertEquals(quads.toString(), Main.render(button, null).quads.toString());
+        assertNotNull(button.method_4709());
     }
 
     /**
@@ -90,6 +96,8 @@ class ModelProviderTest {
                 {"galvavik:endless_red_trapdoor", class_2350.field_11036, 0.8125F},
                 {"galvavik:endless_red_trapdoor[half=top]", class_2350.field_11033, 0.8125F},
                 {"galvavik:endless_red_trapdoor[half=top,open=true]", class_2350.field_11043, 0.8125F},
+                {"galvavik:endless_red_trapdoor[facing=west,open=true]", class_2350.field_11033, 0F},
+                {"galvavik:endless_red_trapdoor[facing=east,open=true]", class_2350.field_11036, 0F},
                 {"galvavik:endless_red_button[face=floor]", class_2350.field_11036, 0.875F},
                 {"galvavik:endless_red_button[face=floor,powered=true]", class_2350.field_11036, 0.9375F},
                 {"galvavik:endless_red_button[face=ceiling,powered=true]", class_2350.field_11033, 0.9375F},

@@ -35,9 +35,9 @@ public class ButtonModel extends BlockModel {
 
     @Override
     public class_1087 method_4753(class_1088 loader, Function<class_4730, class_1058> textureGetter, class_3665 rotationContainer, class_2960 modelId) {
-        // Only resolves the sprite. Unlike the superclass it loads no default model, so
-        // transformation stays null and method_4709 returns null for buttons.
-        SPRITES[0] = textureGetter.apply(SPRITE_IDS[0]);
+        // The superclass resolves the sprite, takes the default model's transformation and builds
+        // the cube mesh that emitItemQuads draws for the button's item.
+        super.method_4753(loader, textureGetter, rotationContainer, modelId);
 
         return this;
     }
@@ -168,9 +168,8 @@ public class ButtonModel extends BlockModel {
             emitter.spriteColor(0, -1, -1, -1, -1);
             emitter.emit();
         }
-        this.mesh = builder.build();
-
-        renderContext.meshConsumer().accept(mesh);
+        // A local mesh, so this.mesh keeps the item's cube.
+        renderContext.meshConsumer().accept(builder.build());
     }
 
 }

@@ -33,13 +33,12 @@ public class DoorModel extends BlockModel {
     }
 
     /**
-     * Resolves only the first sprite id and returns this same instance as the baked model, so the
-     * sprite must be resolved here before any quads are emitted.
+     * Bakes the superclass's cube, drawn for the item, and returns this same instance as the baked
+     * model, so the sprite is resolved here before any quads are emitted.
      */
     @Override
     public class_1087 method_4753(class_1088 loader, Function<class_4730, class_1058> textureGetter, class_3665 rotationContainer, class_2960 modelId) {
-        SPRITES[0] = textureGetter.apply(SPRITE_IDS[0]);
-        return this;
+        return super.method_4753(loader, textureGetter, rotationContainer, modelId);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class DoorModel extends BlockModel {
                     }
                 } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && !(Boolean) blockState.method_11654(class_2323.field_10945))) {
                     if (direction == class_2350.field_11036) {
-                        emitter.square(direction, 0.0F, 0.8125F, 1.0F, 1.0F, 0.0F);
+                        emitter.square(direction, 0.0F, 0.8175F, 1.0F, 1.0F, 0.0F);
                     } else if (direction == class_2350.field_11043) {
                         emitter.square(direction, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F);
                     } else if (direction == class_2350.field_11035) {
@@ -90,7 +89,7 @@ public class DoorModel extends BlockModel {
                     } else if (direction == class_2350.field_11039) {
                         emitter.square(direction, 0.0F, 0.0F, 0.1825F, 1.0F, 0.0F);
                     } else if (direction == class_2350.field_11034) {
-                        emitter.square(direction, 0.8125F, 0.0F, 1.0F, 1.0F, 0.0F);
+                        emitter.square(direction, 0.8175F, 0.0F, 1.0F, 1.0F, 0.0F);
                     }
                 } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && !(Boolean) blockState.method_11654(class_2323.field_10945))) {
                     if (direction == class_2350.field_11036) {
@@ -100,7 +99,7 @@ public class DoorModel extends BlockModel {
                     } else if (direction == class_2350.field_11035) {
                         emitter.square(direction, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F);
                     } else if (direction == class_2350.field_11039) {
-                        emitter.square(direction, 0.8125F, 0.0F, 1.0F, 1.0F, 0.0F);
+                        emitter.square(direction, 0.8175F, 0.0F, 1.0F, 1.0F, 0.0F);
                     } else if (direction == class_2350.field_11034) {
                         emitter.square(direction, 0.0F, 0.0F, 0.1825F, 1.0F, 0.0F);
                     }
@@ -130,9 +129,8 @@ public class DoorModel extends BlockModel {
             }
         }
 
-        // Quads go to the context emitter, not to builder, so the mesh built here and stored in
-        // this.mesh holds no quads from this method.
-        this.mesh = builder.build();
-        renderContext.meshConsumer().accept(this.mesh);
+        // Quads go to the context emitter, not to builder, so the mesh built here holds no quads
+        // from this method. It stays local, so this.mesh keeps the item's cube.
+        renderContext.meshConsumer().accept(builder.build());
     }
 }

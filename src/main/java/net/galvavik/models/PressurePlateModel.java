@@ -32,12 +32,11 @@ public class PressurePlateModel extends BlockModel {
     }
 
     /**
-     * Resolves the single sprite and returns this instance as the baked model.
+     * Bakes the superclass's cube, drawn for the item, and returns this instance as the baked model.
      */
     @Override
     public class_1087 method_4753(class_1088 loader, Function<class_4730, class_1058> textureGetter, class_3665 rotationContainer, class_2960 modelId) {
-        SPRITES[0] = textureGetter.apply(SPRITE_IDS[0]);
-        return this;
+        return super.method_4753(loader, textureGetter, rotationContainer, modelId);
     }
 
     @Override
@@ -69,8 +68,8 @@ public class PressurePlateModel extends BlockModel {
             emitter.emit();
         }
 
-        // Quads were sent through the context emitter, so this mesh receives none of them.
-        this.mesh = builder.build();
-        renderContext.meshConsumer().accept(this.mesh);
+        // Quads were sent through the context emitter, so this mesh receives none of them; it stays
+        // local, so this.mesh keeps the item's cube.
+        renderContext.meshConsumer().accept(builder.build());
     }
 }

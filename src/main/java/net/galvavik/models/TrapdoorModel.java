@@ -33,12 +33,11 @@ public class TrapdoorModel extends BlockModel {
     }
 
     /**
-     * Resolves the single sprite and returns this instance as the baked model.
+     * Bakes the superclass's cube, drawn for the item, and returns this instance as the baked model.
      */
     @Override
     public class_1087 method_4753(class_1088 loader, Function<class_4730, class_1058> textureGetter, class_3665 rotationContainer, class_2960 modelId) {
-        SPRITES[0] = textureGetter.apply(SPRITE_IDS[0]);
-        return this;
+        return super.method_4753(loader, textureGetter, rotationContainer, modelId);
     }
 
     /**
@@ -89,13 +88,13 @@ public class TrapdoorModel extends BlockModel {
                 }
             } else if (blockState.method_11654(EndlessTrapdoor.field_11177) == class_2350.field_11039 && blockState.method_11654(EndlessTrapdoor.field_11631)) {
                 if (direction == class_2350.field_11033) {
-                    // In the field_11039 and field_11034 open cases the field_11033 and
-                    // field_11036 faces use depth 1.0, and their left and right values differ from
-                    // the north and south cases. Each facing case needs its own numbers, so they
-                    // cannot be copied from one another.
-                    emitter.square(direction, 0.8125F, 1.0F, 1.0F, 0.0F, 1.0F);
+                    // In the field_11039 and field_11034 open cases the left and right values of
+                    // the field_11033 and field_11036 faces differ from the north and south cases.
+                    // Each facing case needs its own numbers, so they cannot be copied from one
+                    // another.
+                    emitter.square(direction, 0.8125F, 1.0F, 1.0F, 0.0F, 0.0F);
                 } else if (direction == class_2350.field_11036) {
-                    emitter.square(direction, 1.0F, 0.0F, 0.8125F, 1.0F, 1.0F);
+                    emitter.square(direction, 1.0F, 0.0F, 0.8125F, 1.0F, 0.0F);
                 } else if (direction == class_2350.field_11043) {
                     emitter.square(direction, 0.0F, 0.0F, 0.1875F, 1.0F, 0.0F);
                 } else if (direction == class_2350.field_11035) {
@@ -107,9 +106,9 @@ public class TrapdoorModel extends BlockModel {
                 }
             } else if (blockState.method_11654(EndlessTrapdoor.field_11177) == class_2350.field_11034 && blockState.method_11654(EndlessTrapdoor.field_11631)) {
                 if (direction == class_2350.field_11033) {
-                    emitter.square(direction, 0.1875F, 0.0F, 0.0F, 1.0F, 1.0F);
+                    emitter.square(direction, 0.1875F, 0.0F, 0.0F, 1.0F, 0.0F);
                 } else if (direction == class_2350.field_11036) {
-                    emitter.square(direction, 0.0F, 1.0F, 0.1875F, 0.0F, 1.0F);
+                    emitter.square(direction, 0.0F, 1.0F, 0.1875F, 0.0F, 0.0F);
                 } else if (direction == class_2350.field_11043) {
                     emitter.square(direction, 1.0F, 1.0F, 0.8125F, 0.0F, 0.0F);
                 } else if (direction == class_2350.field_11035) {
@@ -157,8 +156,8 @@ public class TrapdoorModel extends BlockModel {
             emitter.emit();
         }
 
-        // builder never receives quads here, so the stored mesh is built empty.
-        this.mesh = builder.build();
-        renderContext.meshConsumer().accept(this.mesh);
+        // builder never receives quads here, so this mesh is built empty; this.mesh keeps the
+        // item's cube.
+        renderContext.meshConsumer().accept(builder.build());
     }
 }

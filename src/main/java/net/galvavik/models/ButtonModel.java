@@ -37,9 +37,7 @@ public class ButtonModel extends BlockModel {
     public class_1087 method_4753(class_1088 loader, Function<class_4730, class_1058> textureGetter, class_3665 rotationContainer, class_2960 modelId) {
         // The superclass resolves the sprite, takes the default model's transformation and builds
         // the cube mesh that emitItemQuads draws for the button's item.
-        super.method_4753(loader, textureGetter, rotationContainer, modelId);
-
-        return this;
+        return super.method_4753(loader, textureGetter, rotationContainer, modelId);
     }
 
     @Override

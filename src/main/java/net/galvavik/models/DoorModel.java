@@ -64,7 +64,7 @@ public class DoorModel extends BlockModel {
                 // two open states, which differ by facing and hinge value, and one closed state.
                 // The first group to match wins, so the order of these checks matters if the
                 // groups ever overlap.
-                if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && !(Boolean) blockState.method_11654(class_2323.field_10945))) {
+                if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && !blockState.method_11654(class_2323.field_10945))) {
                     if (direction == class_2350.field_11036) {
                         // The slab is 0.1825 thick, and 0.1825 + 0.8175 = 1.0. The faces below
                         // split the block at that line, and the one face pushed to depth 0.8175
@@ -79,7 +79,7 @@ public class DoorModel extends BlockModel {
                     } else if (direction == class_2350.field_11034) {
                         emitter.square(direction, 0.0F, 0.0F, 1.0F, 1.0F, 0.8175F);
                     }
-                } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && !(Boolean) blockState.method_11654(class_2323.field_10945))) {
+                } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && !blockState.method_11654(class_2323.field_10945))) {
                     if (direction == class_2350.field_11036) {
                         emitter.square(direction, 0.0F, 0.8175F, 1.0F, 1.0F, 0.0F);
                     } else if (direction == class_2350.field_11043) {
@@ -91,7 +91,7 @@ public class DoorModel extends BlockModel {
                     } else if (direction == class_2350.field_11034) {
                         emitter.square(direction, 0.8175F, 0.0F, 1.0F, 1.0F, 0.0F);
                     }
-                } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && !(Boolean) blockState.method_11654(class_2323.field_10945))) {
+                } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11034 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && !blockState.method_11654(class_2323.field_10945))) {
                     if (direction == class_2350.field_11036) {
                         emitter.square(direction, 1.0F, 0.1825F, 0.0F, 0.0F, 0.0F);
                     } else if (direction == class_2350.field_11043) {
@@ -103,7 +103,7 @@ public class DoorModel extends BlockModel {
                     } else if (direction == class_2350.field_11034) {
                         emitter.square(direction, 0.0F, 0.0F, 0.1825F, 1.0F, 0.0F);
                     }
-                } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && (Boolean) blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && !(Boolean) blockState.method_11654(class_2323.field_10945))) {
+                } else if ((blockState.method_11654(class_2323.field_10938) == class_2350.field_11035 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12588) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11043 && blockState.method_11654(class_2323.field_10945) && blockState.method_11654(class_2323.field_10941) == class_2750.field_12586) || (blockState.method_11654(class_2323.field_10938) == class_2350.field_11039 && !blockState.method_11654(class_2323.field_10945))) {
                     if (direction == class_2350.field_11036) {
                         emitter.square(direction, 1.0F, 1.0F, 0.8175F, 0.0F, 0.0F);
                     } else if (direction == class_2350.field_11043) {

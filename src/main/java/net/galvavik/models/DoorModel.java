@@ -50,13 +50,7 @@ public class DoorModel extends BlockModel {
         // brightness whatever its direction.
         RenderMaterial myMaterial = renderer.materialFinder().disableDiffuse(0, true).find();
         QuadEmitter emitter = renderContext.getEmitter();
-        // Copying the values into an array and counting them keeps the loop in the enum's declared
-        // order. Only the match against each direction decides which face is drawn.
-        class_2350[] directions = class_2350.values();
-        int directionCount = directions.length;
-
-        for (int i = 0; i < directionCount; ++i) {
-            class_2350 direction = directions[i];
+        for (class_2350 direction : class_2350.values()) {
             // field_11033 is skipped entirely, so no square, sprite or emit runs for it.
             if (direction != class_2350.field_11033) {
                 emitter.material(myMaterial);
